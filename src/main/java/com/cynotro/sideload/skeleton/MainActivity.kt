@@ -1,0 +1,39 @@
+package com.cynotro.sideload.skeleton
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import com.cynotro.sideload.updater.SlotTenant
+import com.cynotro.sideload.updater.Updater
+
+/**
+ * Minimal host activity: registers the "skeleton" tenant with [SlotTenant],
+ * shows the package name and version, and offers a manual update check
+ * through [Updater]. An update check also runs whenever the activity resumes.
+ */
+class MainActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs on every onCreate, including each recreation of the activity.
+        SlotTenant.ensure(this, "skeleton")
+
+        setContentView(R.layout.activity_main)
+        findViewById<TextView>(R.id.details).text =
+            packageName + "\nv0.0.2-skeleton (2)"
+
+        findViewById<Button>(R.id.check).setOnClickListener {
+            // Same update URL as in onResume; change both together.
+            Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/noodlenebula/latest.json")
+        }
+    }
+
+    /** Re-checks for updates each time the activity comes to the foreground. */
+    override fun onResume() {
+        super.onResume()
+        // Android calls onResume right after onCreate too, so this check also runs on first
+        // launch, not only on returning.
+        Updater.checkOnLaunch(this, "https://203.0.113.10:7443/sideload/noodlenebula/latest.json")
+    }
+}
