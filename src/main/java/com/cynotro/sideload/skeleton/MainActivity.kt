@@ -25,7 +25,7 @@ class MainActivity : Activity() {
 
         findViewById<Button>(R.id.check).setOnClickListener {
             // Same update URL as in onResume; change both together.
-            Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/noodlenebula/latest.json")
+            Updater.checkForUpdates(this, BuildConfig.UPDATE_MANIFEST_URL)
         }
     }
 
@@ -34,6 +34,6 @@ class MainActivity : Activity() {
         super.onResume()
         // Android calls onResume right after onCreate too, so this check also runs on first
         // launch, not only on returning.
-        Updater.checkOnLaunch(this, "https://203.0.113.10:7443/sideload/noodlenebula/latest.json")
+        Updater.checkOnLaunch(this, BuildConfig.UPDATE_MANIFEST_URL)
     }
 }
