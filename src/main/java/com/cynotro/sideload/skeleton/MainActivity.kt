@@ -21,7 +21,7 @@ class MainActivity : Activity() {
 
         setContentView(R.layout.activity_main)
         findViewById<TextView>(R.id.details).text =
-            packageName + "\nv0.0.2-skeleton (2)"
+            packageName + "\nv${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
 
         findViewById<Button>(R.id.check).setOnClickListener {
             // Same update URL as in onResume; change both together.
